@@ -1,0 +1,16 @@
+/*
+ * Adds click handling only when a handler is given; for null, the modifier comes back unchanged
+ * and nothing is made clickable.
+ */
+package com.moloco.sdk.internal.publisher.nativead.ui
+
+import androidx2.compose.foundation.clickable
+import androidx2.compose.ui.Modifier
+
+internal fun Modifier.optionalClickable(onClick: (() -> Unit)?): Modifier {
+    return if (onClick != null) {
+        this.clickable(onClick = onClick)
+    } else {
+        this
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Holds a composable lambda that renders the privacy preview content when invoked.
+ */
+package com.moloco.sdk.internal.publisher.nativead.ui
+
+import androidx2.compose.runtime.Composable
+
+internal object NativeAdTheme {
+    @Suppress("ktlint:standard:function-naming")
+    val `lambda-1`: @Composable () -> Unit = { PrivacyPreviewContent.render() }
+}

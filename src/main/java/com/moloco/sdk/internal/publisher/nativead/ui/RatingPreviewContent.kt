@@ -1,0 +1,31 @@
+/*
+ * Stacks three rating composables in a Column, aligned to the top and start edges, with a
+ * RatingSpacer after each one. Each composable gets fixed star and maxStar values and a click
+ * handler.
+ */
+package com.moloco.sdk.internal.publisher.nativead.ui
+
+import androidx2.compose.foundation.layout.Arrangement
+import androidx2.compose.foundation.layout.Column
+import androidx2.compose.runtime.Composable
+import androidx2.compose.ui.Alignment
+import androidx2.compose.ui.Modifier
+
+internal object RatingPreviewContent {
+    @Suppress("ktlint:standard:function-naming")
+    @Composable
+    fun render() {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Rating(star = 3, maxStar = 5, onClick = {})
+            RatingSpacer()
+            // This one passes null for onClick rather than an empty lambda, unlike the other two.
+            StarRating(star = 6, maxStar = 4, onClick = null)
+            RatingSpacer()
+            ClickableRating(star = -1, maxStar = 6, onClick = {})
+            RatingSpacer()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.adapter
+
+import android.content.Context
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.shareIn
+
+/**
+ * Implementation of [ConnectionStatusService].
+ *
+ * @param context The [Context].
+ * @param scope The [CoroutineScope] in which the connection info flow is shared.
+ */
+class ConnectionStatusServiceImpl(context: Context, scope: CoroutineScope) : ConnectionStatusService {
+
+    /**
+     * One polling loop is shared by all collectors and stops when the last one leaves. Nothing is
+     * replayed, so a late collector waits for the next emission.
+     */
+    private val connectionInfoFlow = flow {
+        while (true) {
+            emit(context.connectionInfoOf())
+            // Polls every 3 s (3000 ms). The delay also lets cancellation end the endless loop.
+            delay(TimeUnit.SECONDS.toMillis(3))
+        }
+    }.shareIn(scope + Dispatchers.IO, SharingStarted.WhileSubscribed())
+
+    override val currentConnectionInfoEvent: Flow<ConnectionInfo?> get() = connectionInfoFlow
+
+    /**
+     * Get the immediate currently known connection information.
+     */
+    override suspend fun currentConnectionInfo(): ConnectionInfo? = currentConnectionInfoEvent.first()
+
+    /**
+     * Get the connection information after waiting until the event stream reports a non-null value.
+     */
+    override suspend fun awaitConnection(): ConnectionInfo = currentConnectionInfoEvent.first { it != null } as ConnectionInfo
+}
