@@ -2,8 +2,8 @@ package com.moloco.sdk.internal.adcap
 
 import com.moloco.sdk.internal.db.AdCapDao
 import com.moloco.sdk.internal.db.MolocoDatabase
-import kotlinx2.coroutines.CoroutineScope
-import kotlinx2.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 private val IncrementAdCapScope = CoroutineScope(Dispatchers.Main)
 

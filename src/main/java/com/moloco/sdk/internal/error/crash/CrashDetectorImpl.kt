@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.error.crash
 
-import kotlin2.system.exitProcess
+import kotlin.system.exitProcess
 
 internal class CrashDetectorImpl(
     private val crashHandler: CrashHandler

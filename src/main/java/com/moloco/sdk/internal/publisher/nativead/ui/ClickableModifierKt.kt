@@ -4,8 +4,8 @@
  */
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.foundation.clickable
-import androidx2.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
 
 internal fun Modifier.optionalClickable(onClick: (() -> Unit)?): Modifier {
     return if (onClick != null) {

@@ -1,13 +1,13 @@
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.foundation.layout.Arrangement
-import androidx2.compose.foundation.layout.Column
-import androidx2.compose.foundation.layout.Spacer
-import androidx2.compose.foundation.layout.size
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Alignment
-import androidx2.compose.ui.Modifier
-import androidx2.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 internal object CtaButtonSingletons {
 

@@ -6,23 +6,23 @@
  */
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.foundation.layout.PaddingValues
-import androidx2.compose.foundation.layout.fillMaxWidth
-import androidx2.compose.foundation.layout.height
-import androidx2.compose.foundation.layout.size
-import androidx2.compose.foundation.shape.RoundedCornerShape
-import androidx2.compose.material.Button
-import androidx2.compose.material.ButtonDefaults
-import androidx2.compose.material.MaterialTheme
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Modifier
-import androidx2.compose.ui.graphics.Color
-import androidx2.compose.ui.graphics.RectangleShape
-import androidx2.compose.ui.graphics.Shape
-import androidx2.compose.ui.text.font.FontWeight
-import androidx2.compose.ui.unit.TextUnit
-import androidx2.compose.ui.unit.dp
-import androidx2.compose.ui.unit.sp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import com.moloco.sdk.internal.ButtonTheme
 

@@ -1,17 +1,17 @@
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.foundation.layout.Arrangement
-import androidx2.compose.foundation.layout.Column
-import androidx2.compose.foundation.layout.Spacer
-import androidx2.compose.foundation.layout.size
-import androidx2.compose.foundation.shape.RoundedCornerShape
-import androidx2.compose.material.MaterialTheme
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Modifier
-import androidx2.compose.ui.draw.clip
-import androidx2.compose.ui.layout.ContentScale
-import androidx2.compose.ui.tooling.preview.Preview
-import androidx2.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
 

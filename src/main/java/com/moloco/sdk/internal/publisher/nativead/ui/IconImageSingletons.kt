@@ -1,9 +1,9 @@
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.foundation.layout.Arrangement
-import androidx2.compose.foundation.layout.Column
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 
 internal object IconImageSingletons {
 

@@ -1,15 +1,15 @@
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.material.Text
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Modifier
-import androidx2.compose.ui.graphics.Color
-import androidx2.compose.ui.text.font.Font
-import androidx2.compose.ui.text.font.FontFamily
-import androidx2.compose.ui.text.font.FontWeight
-import androidx2.compose.ui.text.style.TextOverflow
-import androidx2.compose.ui.unit.TextUnit
-import androidx2.compose.ui.unit.sp
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import com.moloco.sdk.R
 
 /**

@@ -3,7 +3,7 @@
  */
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.runtime.Composable
+import androidx.compose.runtime.Composable
 
 internal object NativeAdTheme {
     @Suppress("ktlint:standard:function-naming")

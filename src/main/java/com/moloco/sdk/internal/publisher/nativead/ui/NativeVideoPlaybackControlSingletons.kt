@@ -1,14 +1,14 @@
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.animation.Crossfade
-import androidx2.compose.foundation.layout.BoxScope
-import androidx2.compose.foundation.layout.padding
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Alignment
-import androidx2.compose.ui.Modifier
-import androidx2.compose.ui.graphics.Color
-import androidx2.compose.ui.res.painterResource
-import androidx2.compose.ui.unit.dp
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import com.moloco.sdk.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtons
 

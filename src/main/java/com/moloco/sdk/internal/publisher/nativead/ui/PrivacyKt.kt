@@ -1,13 +1,13 @@
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.foundation.layout.requiredSize
-import androidx2.compose.material.Icon
-import androidx2.compose.material.MaterialTheme
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Modifier
-import androidx2.compose.ui.graphics.Color
-import androidx2.compose.ui.res.painterResource
-import androidx2.compose.ui.unit.dp
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import com.moloco.sdk.R
 
 @Composable

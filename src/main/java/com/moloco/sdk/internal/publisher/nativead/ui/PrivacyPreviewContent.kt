@@ -4,11 +4,11 @@
  */
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.foundation.background
-import androidx2.compose.foundation.layout.Box
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Modifier
-import androidx2.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 internal object PrivacyPreviewContent {
     @Composable

@@ -5,11 +5,11 @@
  */
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx2.compose.foundation.layout.Arrangement
-import androidx2.compose.foundation.layout.Column
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Alignment
-import androidx2.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 internal object RatingPreviewContent {
     @Suppress("ktlint:standard:function-naming")

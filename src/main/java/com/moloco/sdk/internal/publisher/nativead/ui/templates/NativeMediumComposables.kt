@@ -6,12 +6,12 @@
  */
 package com.moloco.sdk.internal.publisher.nativead.ui.templates
 
-import androidx2.compose.foundation.layout.ColumnScope
-import androidx2.compose.foundation.layout.size
-import androidx2.compose.material.Text
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Modifier
-import androidx2.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * NativeMediumTextLambda has a ColumnScope receiver, so it can only run inside a column;

@@ -6,10 +6,10 @@
  */
 package com.moloco.sdk.internal.publisher.nativead.ui.templates
 
-import androidx2.compose.foundation.layout.size
-import androidx2.compose.runtime.Composable
-import androidx2.compose.ui.Modifier
-import androidx2.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The lambda is stored as a value rather than declared as a function, so it can be passed wherever
