@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui.templates
 
-internal typealias NativeAssetOnClick = () -> Unit
+typealias NativeAssetOnClick = () -> Unit
 
 /**
  * Assets shared by the native ad templates.
