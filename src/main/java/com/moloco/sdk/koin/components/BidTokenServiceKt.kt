@@ -46,7 +46,7 @@ private fun ServiceComponent.createDisabledBidTokenService(): BidTokenService {
     return if (this is KoinScopeComponent) {
         scope.get<BidTokenService>(qualifier = named("disabled"))
     } else {
-        koin.scopeRegistry.rootScope.get<BidTokenService>(qualifier = named("disabled"))
+        getKoin().scopeRegistry.rootScope.get<BidTokenService>(qualifier = named("disabled"))
     }
 }
 
@@ -59,6 +59,6 @@ private fun ServiceComponent.createBidTokenServiceWithConfig(
         // The argument order must match what the "default" definition expects.
         scope.get<BidTokenService>(qualifier = named("default")) { parametersOf(appKey, mediationInfo, bidTokenConfig) }
     } else {
-        koin.scopeRegistry.rootScope.get<BidTokenService>(qualifier = named("default")) { parametersOf(appKey, mediationInfo, bidTokenConfig) }
+        getKoin().scopeRegistry.rootScope.get<BidTokenService>(qualifier = named("default")) { parametersOf(appKey, mediationInfo, bidTokenConfig) }
     }
 }

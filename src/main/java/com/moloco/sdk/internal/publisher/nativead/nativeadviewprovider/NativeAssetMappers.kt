@@ -39,8 +39,8 @@ internal fun NativeAdResponse.toButtonAsset(onAssetIdClick: OnAssetIdClick): Nat
 }
 
 internal fun NativeAdResponse.toTextAsset(onAssetIdClick: OnAssetIdClick): NativeAdAssets.TextAsset? {
-    val asset = titleAssets()[6] as NativeAsset.Title?
-    return asset?.let { NativeAdAssets.TextAsset(it.text(), it.createAssetClickAction(onAssetIdClick)) }
+    val asset = dataAssets()[6] as NativeAsset.Data?
+    return asset?.let { NativeAdAssets.TextAsset(it.value(), it.createAssetClickAction(onAssetIdClick)) }
 }
 
 internal fun NativeAdResponse.toIconAsset(onAssetIdClick: OnAssetIdClick): NativeAdAssets.IconAsset? {

@@ -1,0 +1,6 @@
+package com.moloco.sdk.internal.mediators
+
+internal enum class Mediator {
+    MAX,
+    LevelPlay,
+}

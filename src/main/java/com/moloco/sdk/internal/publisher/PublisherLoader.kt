@@ -1,0 +1,3 @@
+package com.moloco.sdk.internal.publisher
+
+internal class PublisherLoader : PublisherLoaderApi

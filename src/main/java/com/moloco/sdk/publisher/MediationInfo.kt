@@ -1,0 +1,6 @@
+package com.moloco.sdk.publisher
+
+/**
+ * The mediator that initializes the SDK.
+ */
+data class MediationInfo(val name: String)
