@@ -22,15 +22,15 @@ internal object CtaButtonSingletons {
         @Composable
         fun renderCtaButton() {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                CtaButtons.CtaButton(
+                CTAMedium(
                     onClick = { throw NotImplementedError() },
                     text = "Download Now"
                 )
 
-                // Puts 10 dp between the filled button above and the text button below.
+                // Puts 10 dp between the medium button above and the small button below.
                 Spacer(modifier = Modifier.size(10.dp))
 
-                CtaButtons.CtaTextButton(
+                CTASmall(
                     onClick = { },
                     text = "Download Now"
                 )

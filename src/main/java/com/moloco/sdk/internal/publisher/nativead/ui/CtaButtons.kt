@@ -70,12 +70,12 @@ private fun CTA(modifier: Modifier = Modifier, shape: Shape, fontSize: TextUnit,
         ),
         contentPadding = ButtonPadding
     ) {
-        NativeAdTextFont(
+        NativeAdText(
             text = text,
             maxLines = 1,
-            outsideFontWeight = FontWeight.W600,
-            outsideTextSize = fontSize,
-            textAlign = null
+            fontWeight = FontWeight.W600,
+            fontSize = fontSize,
+            onClick = null
         )
     }
 }

@@ -42,7 +42,7 @@ private fun IconImage(
     AsyncImage(
         model = imageUri,
         contentDescription = "ad icon",
-        modifier = modifier.clip(roundedCornerShape).clickableNativeAsset(onClick),
+        modifier = modifier.clip(roundedCornerShape).optionalClickable(onClick),
         contentScale = ContentScale.Crop,
     )
 }

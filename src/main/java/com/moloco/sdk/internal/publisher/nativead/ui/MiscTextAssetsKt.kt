@@ -24,9 +24,9 @@ private val SponsorTextWeight: FontWeight = FontWeight.W400
  */
 @Composable
 internal fun SponsorLabel(modifier: Modifier = Modifier) {
-	NativeAdTextFont(
+	NativeAdText(
 		modifier = modifier,
-		string = stringResource(R.string.moloco_sponsored),
+		text = stringResource(R.string.moloco_sponsored),
 		color = Color(4288059030L),
 		fontWeight = SponsorTextWeight,
 		fontSize = 8.sp,
@@ -39,9 +39,9 @@ internal fun SponsorTextSmall(
     modifier: Modifier = Modifier,
     text: String,
     onClick: (() -> Unit)?
-) = NativeAdTextFont(
+) = NativeAdText(
     modifier = modifier,
-    string = text,
+    text = text,
     color = TitleColor,
     onClick = onClick,
     fontWeight = SponsorTextWeight,
@@ -49,9 +49,9 @@ internal fun SponsorTextSmall(
 )
 
 @Composable
-internal fun TitleMedium(modifier: Modifier = Modifier, text: String, onClick: (() -> Unit)?) = NativeAdTextFont(
+internal fun TitleMedium(modifier: Modifier = Modifier, text: String, onClick: (() -> Unit)?) = NativeAdText(
     modifier = modifier,
-    string = text,
+    text = text,
     color = TitleColor,
     onClick = onClick,
     fontWeight = TitleFontWeight,
@@ -62,9 +62,9 @@ internal fun TitleMedium(modifier: Modifier = Modifier, text: String, onClick: (
  * Renders at 15.sp, the largest size in this file, with the bold title weight.
  */
 @Composable
-internal fun TitleSmall(modifier: Modifier = Modifier, text: String, onClick: (() -> Unit)?) = NativeAdTextFont(
+internal fun TitleSmall(modifier: Modifier = Modifier, text: String, onClick: (() -> Unit)?) = NativeAdText(
     modifier = modifier,
-    string = text,
+    text = text,
     color = TitleColor,
     onClick = onClick,
     fontWeight = TitleFontWeight,
@@ -75,9 +75,9 @@ internal fun TitleSmall(modifier: Modifier = Modifier, text: String, onClick: ((
  * Same color and weight as SponsorTextSmall, but at 10.sp instead of 12.sp.
  */
 @Composable
-internal fun SponsorTextMedium(modifier: Modifier = Modifier, text: String, onClick: (() -> Unit)?) = NativeAdTextFont(
+internal fun SponsorTextMedium(modifier: Modifier = Modifier, text: String, onClick: (() -> Unit)?) = NativeAdText(
     modifier = modifier,
-    string = text,
+    text = text,
     color = TitleColor,
     onClick = onClick,
     fontWeight = SponsorTextWeight,

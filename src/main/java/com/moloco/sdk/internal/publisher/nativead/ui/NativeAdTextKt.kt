@@ -31,7 +31,7 @@ internal fun NativeAdText(
     // Text past maxLines (one by default) ends in an ellipsis, and letter spacing is pinned to
     // zero instead of taken from the theme.
     Text(
-        modifier = modifier.clickableModifier(onClick),
+        modifier = modifier.optionalClickable(onClick),
         text = text,
         maxLines = maxLines,
 

@@ -18,7 +18,7 @@ internal fun Privacy(
     // requiredSize holds the icon at 20dp whatever the parent's constraints. An unspecified tint
     // keeps the drawable's own colors instead of the content color.
     Icon(
-        modifier = modifier.requiredSize(20.dp).clickableModifier(onClick),
+        modifier = modifier.requiredSize(20.dp).optionalClickable(onClick),
         painter = painterResource(R.drawable.moloco_privacy),
         contentDescription = "privacy",
         tint = Color.Unspecified,

@@ -19,12 +19,12 @@ internal object RatingPreviewContent {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            Rating(star = 3, maxStar = 5, onClick = {})
+            Rating(star = 3f, maxStar = 5, onClick = {})
             RatingSpacer()
             // This one passes null for onClick rather than an empty lambda, unlike the other two.
-            StarRating(star = 6, maxStar = 4, onClick = null)
+            Rating(star = 6f, maxStar = 4, onClick = null)
             RatingSpacer()
-            ClickableRating(star = -1, maxStar = 6, onClick = {})
+            Rating(star = -1f, maxStar = 6, onClick = {})
             RatingSpacer()
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Supplies a sample composable for the medium native template. NativeMediumMediaLambda builds
- * NativeAdAssets from constant values and passes them to NativeAdLayout at 300 by 250 dp, with
+ * NativeAdAssets from constant values and passes them to NativeMedium at 300 by 250 dp, with
  * NativeMediumTextLambda as the body. Data flows one way, from the constant assets into the
  * layout, and no state is kept between runs.
  */
@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * NativeMediumTextLambda has a ColumnScope receiver, so it can only run inside a column;
- * NativeAdLayout's content parameter accepts it in that form. Unlike the image sample, these
+ * NativeMedium's content parameter accepts it in that form. Unlike the image sample, these
  * assets carry no main image, and the body is a single placeholder text.
  */
 internal object NativeMediumComposables {
@@ -25,23 +25,23 @@ internal object NativeMediumComposables {
     // Sample native ad rendered with placeholder assets.
     val NativeMediumMediaLambda: @Composable () -> Unit = {
 
-            NativeAdLayout(
+            NativeMedium(
                 modifier = Modifier.size(300.dp, 250.dp),
-                assets = NativeAdAssets(
+                data = NativeAdAssets(
                     icon = NativeAdAssets.IconAsset(
                         url = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTJGMIttEjf8B1rP9xaWUviUNJBuGjpTCc-7GpRW5Ue&s"
                     ){},
                     title = NativeAdAssets.TextAsset(
                         text = "Bubble Pop! Puzzle Game Legend"
                     ){},
-                    advertiser = NativeAdAssets.TextAsset("Example Games"){},
+                    sponsored = NativeAdAssets.TextAsset("Example Games"){},
                     rating = NativeAdAssets.RatingAsset(
-                        rate = 4.0F,
-                        rateMax = 5
+                        rating = 4.0F,
+                        maxRating = 5
                     ){},
                     cta = NativeAdAssets.CtaAsset("Download Now"){},
-                    sponsored = {},
-                    adChoice = {},
+                    mainLinkOnClick = {},
+                    privacyOnClick = {},
                 ),
                 content = NativeMediumTextLambda
             )

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The lambda is stored as a value rather than declared as a function, so it can be passed wherever
  * a no-argument composable is expected. The main image reuses the IconAsset type. Every asset, and
- * sponsored and adChoice too, is given an empty block.
+ * mainLinkOnClick and privacyOnClick too, is given an empty block.
  */
 internal object NativeMediumImageComposables {
     // Sample native ad rendered with placeholder assets.
@@ -29,17 +29,17 @@ internal object NativeMediumImageComposables {
                     title = NativeAdAssets.TextAsset(
                         text = "Bubble Pop! Puzzle Game Legend"
                     ){},
-                    advertiser = NativeAdAssets.TextAsset("Example Games"){},
-                    image = NativeAdAssets.IconAsset(
+                    sponsored = NativeAdAssets.TextAsset("Example Games"){},
+                    mainImage = NativeAdAssets.IconAsset(
                         url = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTJGMIttEjf8B1rP9xaWUviUNJBuGjpTCc-7GpRW5Ue&s"
                     ){},
                     rating = NativeAdAssets.RatingAsset(
-                        rate = 4.0F,
-                        rateMax = 5
+                        rating = 4.0F,
+                        maxRating = 5
                     ){},
                     cta = NativeAdAssets.CtaAsset("Download Now"){},
-                    sponsored = {},
-                    adChoice = {},
+                    mainLinkOnClick = {},
+                    privacyOnClick = {},
                 )
             )
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.moloco.sdk.internal.publisher.nativead.ui.clickable
+import com.moloco.sdk.internal.publisher.nativead.ui.optionalClickable
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.VastAdCallbacks
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.VastAdRenderer
 
@@ -31,7 +31,7 @@ internal fun NativeMediumVideo(
                     .padding(horizontal = nativeAdHorizontalPadding(), vertical = 6.dp)
                     .weight(1f)
                     .fillMaxWidth()
-                    .clickable(asset.onClick),
+                    .optionalClickable(asset.onClick),
                 bgColor = Color.Black,
                 callbacks = VastAdCallbacks(
                     onSkip = asset.onClick,
