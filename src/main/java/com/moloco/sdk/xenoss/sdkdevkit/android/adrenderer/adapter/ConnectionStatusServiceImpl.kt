@@ -21,8 +21,8 @@ import kotlinx.coroutines.plus
 class ConnectionStatusServiceImpl(context: Context, scope: CoroutineScope) : ConnectionStatusService {
 
     /**
-     * One polling loop is shared by all collectors and stops when the last one leaves. Nothing is
-     * replayed, so a late collector waits for the next emission.
+     * One polling loop is shared by all collectors and stops when the last one leaves. The latest
+     * value is replayed to a late collector, and dropped when the loop stops.
      */
     private val connectionInfoFlow = flow {
         while (true) {
@@ -30,7 +30,7 @@ class ConnectionStatusServiceImpl(context: Context, scope: CoroutineScope) : Con
             // Polls every 3 s (3000 ms). The delay also lets cancellation end the endless loop.
             delay(TimeUnit.SECONDS.toMillis(3))
         }
-    }.shareIn(scope + Dispatchers.IO, SharingStarted.WhileSubscribed())
+    }.shareIn(scope + Dispatchers.IO, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1)
 
     override val currentConnectionInfoEvent: Flow<ConnectionInfo?> get() = connectionInfoFlow
 

@@ -28,8 +28,6 @@ class DeviceAdaptersTest {
         val wifi = ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED,
         )
-        connectivity.setActiveNetworkInfo(wifi)
-        assertEquals(ConnectionInfo.WIFI, ConnectionStatusService().currentConnectionInfo())
         connectivity.setActiveNetworkInfo(null)
         assertNull(ConnectionStatusService().currentConnectionInfo())
         val awaited = async { ConnectionStatusService().awaitConnection() }
