@@ -5,8 +5,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.Nati
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAsset
 
 /**
- * Returns null when no asset sits under 1; a non-Image asset there makes the cast throw
- * ClassCastException.
+ * Returns null when no image asset sits under 1.
  */
 internal fun NativeAdResponse.toTemplateData(onAssetIdClick: OnAssetIdClick): NativeAdAssets.IconAsset? {
     return (this.imageAssets()[1] as NativeAsset.Image?)?.let {

@@ -32,8 +32,7 @@ internal fun privacyClickIfRequired(
  * mapped through createAssetClickAction.
  */
 internal fun NativeAdResponse.toButtonAsset(onAssetIdClick: OnAssetIdClick): NativeAdAssets.CtaAsset? {
-    // A null entry yields no asset; an entry of another asset type fails the cast with
-    // ClassCastException.
+    // A null entry yields no asset.
     val button = dataAssets()[8] as NativeAsset.Data?
     return button?.let { NativeAdAssets.CtaAsset(it.value()) { onAssetIdClick(button.id()) } }
 }
