@@ -33,24 +33,24 @@ internal fun privacyClickIfRequired(
  */
 internal fun NativeAdResponse.toButtonAsset(onAssetIdClick: OnAssetIdClick): NativeAdAssets.CtaAsset? {
     // A null entry yields no asset.
-    val button = dataAssets()[8] as NativeAsset.Data?
+    val button = dataAssets()[8]
     return button?.let { NativeAdAssets.CtaAsset(it.value()) { onAssetIdClick(button.id()) } }
 }
 
 internal fun NativeAdResponse.toTextAsset(onAssetIdClick: OnAssetIdClick): NativeAdAssets.TextAsset? {
-    val asset = dataAssets()[6] as NativeAsset.Data?
+    val asset = dataAssets()[6]
     return asset?.let { NativeAdAssets.TextAsset(it.value(), it.createAssetClickAction(onAssetIdClick)) }
 }
 
 internal fun NativeAdResponse.toIconAsset(onAssetIdClick: OnAssetIdClick): NativeAdAssets.IconAsset? {
-    val asset = imageAssets()[0] as NativeAsset.Image?
+    val asset = imageAssets()[0]
     return asset?.let { NativeAdAssets.IconAsset(it.url(), it.createAssetClickAction(onAssetIdClick)) }
 }
 
 internal fun NativeAdResponse.toRatingAsset(onAssetIdClick: OnAssetIdClick): NativeAdAssets.RatingAsset? {
     // A value that does not parse as a float gives a rating of 0 instead of dropping the asset;
     // the scale is fixed at 5, so "4.5" shows as 4.5 of 5.
-    return (dataAssets()[7] as NativeAsset.Data?)?.let { asset ->
+    return dataAssets()[7]?.let { asset ->
         NativeAdAssets.RatingAsset(
             rating = asset.value().toFloatOrNull() ?: 0f,
             maxRating = 5,
@@ -60,7 +60,7 @@ internal fun NativeAdResponse.toRatingAsset(onAssetIdClick: OnAssetIdClick): Nat
 }
 
 internal fun NativeAdResponse.toTitleAsset(onAssetIdClick: OnAssetIdClick): NativeAdAssets.TextAsset? {
-   return (dataAssets()[5] as NativeAsset.Data?)?.let { asset ->
+   return dataAssets()[5]?.let { asset ->
         NativeAdAssets.TextAsset(
             text = asset.value(),
             onClicked = asset.createAssetClickAction(onAssetIdClick)
@@ -70,7 +70,7 @@ internal fun NativeAdResponse.toTitleAsset(onAssetIdClick: OnAssetIdClick): Nati
 
 
 internal fun NativeAdResponse.toSubtitleAsset(onAssetIdClick: OnAssetIdClick): NativeAdAssets.TextAsset? {
-    return (titleAssets()[4] as NativeAsset.Title?)?.let { asset ->
+    return titleAssets()[4]?.let { asset ->
         NativeAdAssets.TextAsset(
             text = asset.text(),
             onClicked = asset.createAssetClickAction(onAssetIdClick)
