@@ -6,6 +6,5 @@ package com.moloco.sdk.internal.publisher.nativead.ui
 import androidx.compose.runtime.Composable
 
 internal object NativeAdTheme {
-    @Suppress("ktlint:standard:function-naming")
-    val `lambda-1`: @Composable () -> Unit = { PrivacyPreviewContent.render() }
+    val privacyPreviewContent: @Composable () -> Unit = { PrivacyPreviewContent.render() }
 }

@@ -6,6 +6,5 @@ package com.moloco.sdk.internal.publisher.nativead.ui
 import androidx.compose.runtime.Composable
 
 internal object RatingComposableSingletons {
-    @Suppress("ktlint:standard:function-naming")
-    val `lambda-1`: @Composable () -> Unit = { RatingPreviewContent.render() }
+    val ratingPreviewContent: @Composable () -> Unit = { RatingPreviewContent.render() }
 }
