@@ -13,7 +13,7 @@ import com.moloco.sdk.internal.services.init.InitTrackingApi
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.koin.CoreKoinSetup
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.UserEventConfigService
-import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport2
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -102,8 +102,8 @@ class ServiceComponent(context: Context): KoinComponent {
     /**
      * Comes from PersistentTransportProvider, not from Koin.
      */
-    fun getPersistentTransport(): PersistentTransport2 {
-        return (PersistentTransportProvider.get())
+    fun getPersistentTransport(): PersistentTransport {
+        return PersistentTransportProvider.getInstance()
     }
 
     /**

@@ -4,5 +4,3 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport
  * Transport that keeps what it is to send until it is sent.
  */
 interface PersistentTransport
-
-interface PersistentTransport2 : PersistentTransport

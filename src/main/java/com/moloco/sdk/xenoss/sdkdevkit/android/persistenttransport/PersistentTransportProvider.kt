@@ -4,9 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport
  * Hands out the one shared transport.
  */
 object PersistentTransportProvider {
-    private val instance: PersistentTransport2 by lazy { object : PersistentTransport2 {} }
+    private val instance: Lazy<PersistentTransport> = lazy { object : PersistentTransport {} }
 
-    fun getInstance(): PersistentTransport = instance
-
-    fun get(): PersistentTransport2 = instance
+    fun getInstance(): PersistentTransport = instance.value
 }
