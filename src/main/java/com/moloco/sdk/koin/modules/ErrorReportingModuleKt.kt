@@ -21,7 +21,7 @@ internal val ErrorReportingModule = module {
     single<SdkError> {
         ErrorReporterImpl(
             errorReportingApi = ErrorReportingApiImpl(
-                httpClient = get<PersistentTransport>(),
+                persistentTransport = get<PersistentTransport>(),
             ),
         )
     }

@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport
 
 internal class ErrorReportingApiImpl(
-    val httpClient: PersistentTransport,
+    val persistentTransport: PersistentTransport,
 ) : ErrorReportingApi {
 
     private val TAG = "ErrorReportingApi"

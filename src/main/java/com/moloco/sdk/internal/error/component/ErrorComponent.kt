@@ -23,19 +23,19 @@ class ErrorComponent(
 
         private fun createCrashComponent(): ErrorComponent {
             val transport = PersistentTransportProvider.getInstance()
-            val errorApi = ErrorReportingApiImpl(httpClient = transport)
+            val errorApi = ErrorReportingApiImpl(persistentTransport = transport)
 
             // Only the default crash filter is configured.
             val filters = listOf(DefaultCrashFilter())
             // This reporter is the handler the detector calls for each uncaught exception.
-            val crashDetector = CrashReporter(
+            val crashReporter = CrashReporter(
                 filters = filters,
                 errorReportingApi = errorApi
             )
 
             return ErrorComponent(
                 crashDetectorService = CrashDetectorImpl(
-                    crashHandler = crashDetector
+                    crashHandler = crashReporter
                 ),
             )
         }
